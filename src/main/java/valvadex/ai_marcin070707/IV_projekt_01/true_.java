@@ -36,6 +36,21 @@ public class true_
     $frame.$main = this;
   }
 
+  public final ModuleMethod android$Mnlog$Mnform = new ModuleMethod($frame, 1, "android-log-form");
+  public final ModuleMethod add$Mnto$Mnform$Mnenvironment = new ModuleMethod($frame, 2, "add-to-form-environment");
+  public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($frame, 3, "lookup-in-form-environment");
+  public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($frame, 5, "is-bound-in-form-environment");
+  public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($frame, 6, "add-to-global-var-environment");
+  public final ModuleMethod add$Mnto$Mnevents = new ModuleMethod($frame, 7, "add-to-events");
+  public final ModuleMethod add$Mnto$Mncomponents = new ModuleMethod($frame, 8, "add-to-components");
+  public final ModuleMethod add$Mnto$Mnglobal$Mnvars = new ModuleMethod($frame, 9, "add-to-global-vars");
+  public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($frame, 10, "add-to-form-do-after-creation");
+  public final ModuleMethod send$Mnerror = new ModuleMethod($frame, 11, "send-error");
+  public final ModuleMethod process$Mnexception = new ModuleMethod($frame, 12, "process-exception");
+  public final ModuleMethod dispatchEvent = new ModuleMethod($frame, 13, "dispatchEvent");
+  public final ModuleMethod lookup$Mnhandler = new ModuleMethod($frame, 14, "lookup-handler");
+  public final ModuleMethod $define = new ModuleMethod($frame, 16, "$define");
+
   public Button Button1;
 
   final HashMap<Symbol, Object> formEnvironment = new HashMap<>();
