@@ -226,7 +226,7 @@ public class false$frame extends ModuleBody
       break;
     case 3: 
       // instanceof is false for null, so a null symbol is rejected here and never reaches apply1.
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -240,7 +240,7 @@ public class false$frame extends ModuleBody
       }
       break;
     case 5: 
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -265,7 +265,7 @@ public class false$frame extends ModuleBody
       status = 0;
       break;
     case 12: 
-      if ((arg instanceof false_))
+      if (arg instanceof false_)
       {
         context.value1 = arg;
         context.proc = method;
@@ -413,7 +413,7 @@ public class false$frame extends ModuleBody
       break;
     // Only the first argument is type-checked; the second may be any value, including null.
     case 2: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -427,7 +427,7 @@ public class false$frame extends ModuleBody
       }
       break;
     case 3: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -441,7 +441,7 @@ public class false$frame extends ModuleBody
       }
       break;
     case 6: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -557,16 +557,16 @@ public class false$frame extends ModuleBody
     case 13: 
       // The checks run one argument at a time, and each value is stored only after it passes. The
       // first failure sets the status, and the later arguments are not examined.
-      if ((arg1 instanceof false_))
+      if (arg1 instanceof false_)
       {
         context.value1 = arg1;
-        if ((arg2 instanceof Component))
+        if (arg2 instanceof Component)
         {
           context.value2 = arg2;
-          if ((arg3 instanceof String))
+          if (arg3 instanceof String)
           {
             context.value3 = arg3;
-            if ((arg4 instanceof String))
+            if (arg4 instanceof String)
             {
               context.value4 = arg4;
               context.proc = method;

@@ -228,7 +228,7 @@ public class true$frame
       break;
     case 3: 
       // A null argument fails instanceof, so this check rejects it before apply1 could cast it.
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -242,7 +242,7 @@ public class true$frame
       }
       break;
     case 5: 
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -267,7 +267,7 @@ public class true$frame
       status = 0;
       break;
     case 12: 
-      if ((arg instanceof true_))
+      if (arg instanceof true_)
       {
         context.value1 = arg;
         context.proc = method;
@@ -413,7 +413,7 @@ public class true$frame
       break;
     // Only the first argument is checked; the second is stored whatever its type.
     case 2: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -427,7 +427,7 @@ public class true$frame
       }
       break;
     case 3: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -441,7 +441,7 @@ public class true$frame
       }
       break;
     case 6: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -557,16 +557,16 @@ public class true$frame
     case 13: 
       // The checks are nested, so each argument is stored only once it passes, and the first
       // failure ends matching with its own status.
-      if ((arg1 instanceof true_))
+      if (arg1 instanceof true_)
       {
         context.value1 = arg1;
-        if ((arg2 instanceof Component))
+        if (arg2 instanceof Component)
         {
           context.value2 = arg2;
-          if ((arg3 instanceof String))
+          if (arg3 instanceof String)
           {
             context.value3 = arg3;
-            if ((arg4 instanceof String))
+            if (arg4 instanceof String)
             {
               context.value4 = arg4;
               context.proc = method;
