@@ -298,7 +298,6 @@ public class false$frame extends ModuleBody
     // Selector 3 is also handled by apply2 with a second argument, so one procedure serves both
     // the one-argument and the two-argument call.
     case 3: 
-      false_ form = this.$main;
       try
       {
         // A null arg passes this cast, so only a non-null value of another type reaches the catch.
@@ -309,10 +308,9 @@ public class false$frame extends ModuleBody
         // WrongType carries the procedure name and the 1-based position of the bad argument.
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      result = form.lookupInFormEnvironment(symbol);
+      result = this.$main.lookupInFormEnvironment(symbol);
       break;
     case 5: 
-      form = this.$main;
       try
       {
         symbol = (Symbol)arg;
@@ -322,7 +320,7 @@ public class false$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // The Java boolean is boxed to the shared Boolean constants before it is returned.
-      result = form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       break;
     case 10: 
       this.$main.addToFormDoAfterCreation(arg);
@@ -350,7 +348,6 @@ public class false$frame extends ModuleBody
       result = super.apply2(method, arg1, arg2);
       break;
     case 2: 
-      false_ form = this.$main;
       try
       {
         symbol = (Symbol)arg1;
@@ -359,11 +356,10 @@ public class false$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      form.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       result = Values.empty;
       break;
     case 3: 
-      form = this.$main;
       try
       {
         symbol = (Symbol)arg1;
@@ -372,10 +368,9 @@ public class false$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      result = form.lookupInFormEnvironment(symbol, arg2);
+      result = this.$main.lookupInFormEnvironment(symbol, arg2);
       break;
     case 6: 
-      form = this.$main;
       try
       {
         symbol = (Symbol)arg1;
@@ -384,7 +379,7 @@ public class false$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      form.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       result = Values.empty;
       break;
     case 7: 
@@ -496,7 +491,6 @@ public class false$frame extends ModuleBody
       result = Values.empty;
       break;
     case 13: 
-      false_ form = this.$main;
       // The arguments are cast in order, so the first one of the wrong type decides the position
       // that WrongType reports.
       try
@@ -532,7 +526,7 @@ public class false$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      result = form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     return result;
   }

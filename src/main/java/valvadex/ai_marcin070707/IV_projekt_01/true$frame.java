@@ -299,7 +299,6 @@ public class true$frame
       break;
     // Selector 3 also appears in apply2, where a second argument is passed on to the lookup.
     case 3: 
-      true_ form = this.$main;
       try
       {
         // Casting null succeeds, so the catch below sees only non-null values of another type.
@@ -310,10 +309,9 @@ public class true$frame
         // The message names the procedure and gives the bad argument's position, counted from 1.
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      result = form.lookupInFormEnvironment(symbol);
+      result = this.$main.lookupInFormEnvironment(symbol);
       break;
     case 5: 
-      form = this.$main;
       try
       {
         symbol = (Symbol)arg;
@@ -323,7 +321,7 @@ public class true$frame
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // The result is boxed to Boolean.TRUE or Boolean.FALSE so the caller receives an object.
-      result = form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       break;
     case 10: 
       this.$main.addToFormDoAfterCreation(arg);
@@ -351,7 +349,6 @@ public class true$frame
       result = super.apply2(method, arg1, arg2);
       break;
     case 2: 
-      true_ form = this.$main;
       try
       {
         symbol = (Symbol)arg1;
@@ -360,11 +357,10 @@ public class true$frame
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      form.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       result = Values.empty;
       break;
     case 3: 
-      form = this.$main;
       try
       {
         symbol = (Symbol)arg1;
@@ -373,10 +369,9 @@ public class true$frame
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      result = form.lookupInFormEnvironment(symbol, arg2);
+      result = this.$main.lookupInFormEnvironment(symbol, arg2);
       break;
     case 6: 
-      form = this.$main;
       try
       {
         symbol = (Symbol)arg1;
@@ -385,7 +380,7 @@ public class true$frame
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      form.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       result = Values.empty;
       break;
     case 7: 
@@ -496,7 +491,6 @@ public class true$frame
       result = Values.empty;
       break;
     case 13: 
-      true_ form = this.$main;
       // Each argument is cast in turn, and the first failing cast determines the position given to
       // WrongType.
       try
@@ -532,7 +526,7 @@ public class true$frame
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      result = form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     return result;
   }
